@@ -13,10 +13,10 @@ public class GenericParameters extends ExternalParameters {
         /**
          * 设置协议,如https
          *
-         * @param protocal 协议
+         * @param protocol 协议
          * @return InstanceParameter 中间件
          */
-        InstanceParameter protocol(String protocal);
+        InstanceParameter protocol(String protocol);
     }
 
     public interface InstanceParameter {

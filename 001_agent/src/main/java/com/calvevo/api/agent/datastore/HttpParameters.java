@@ -15,10 +15,10 @@ public class HttpParameters extends ExternalParameters {
         /**
          * 设置http协议类型
          *
-         * @param protocal 协议
+         * @param protocol 协议
          * @return InstanceParameter 中间件
          */
-        InstanceParameter protocol(String protocal);
+        InstanceParameter protocol(String protocol);
     }
 
     public interface InstanceParameter {
@@ -164,13 +164,13 @@ public class HttpParameters extends ExternalParameters {
         }
 
         @Override
-        public InstanceParameter protocol(String protocal) {
+        public InstanceParameter protocol(String protocol) {
             // protocol must not be null, because isEmpty() would throw. A non-empty value is
             // lower-cased, so "HTTP" is stored as "http".
-            if(!protocal.isEmpty()){
-                protocal = protocal.toLowerCase();
+            if(!protocol.isEmpty()){
+                protocol = protocol.toLowerCase();
             }
-            this.protocol = protocal;
+            this.protocol = protocol;
             return this;
         }
 
