@@ -41,11 +41,11 @@ public class RPCParameters extends ExternalParameters {
         StringBuilder sb = new StringBuilder();
         if(path != null) sb.append(path);
         if(operator != null) {
-        	String _methodName = operator;
-        	if(_methodName.contains(",")) {
-        		_methodName = operator.substring(0, operator.indexOf(","));
+        	String methodName = operator;
+        	if(methodName.contains(",")) {
+        		methodName = operator.substring(0, operator.indexOf(","));
         	}
-        	sb.append("/").append(_methodName);
+        	sb.append("/").append(methodName);
         }
         return sb.toString();
     }
@@ -109,7 +109,7 @@ public class RPCParameters extends ExternalParameters {
         @Override
         public InstanceParameter protocol(String protocol) {
             // Null and empty values are stored unchanged. Anything else is lowercased.
-            if(protocol != null && protocol.isEmpty() == false)
+            if(protocol != null && !protocol.isEmpty())
                 protocol = protocol.toLowerCase();
             this.protocol = protocol;
             return this;
