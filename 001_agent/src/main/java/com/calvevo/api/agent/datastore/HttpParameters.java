@@ -133,7 +133,7 @@ public class HttpParameters extends ExternalParameters {
         // The port is left out when it is zero or below, or exactly 80. Host "api" with port 80
         // gives "api", and with 8443 gives "api:8443"; port 443 is kept.
         if (port > 0 && port != 80) {
-            instance.append(":").append(port).toString();
+            instance.append(":").append(port);
         }
         return instance.toString();
     }
