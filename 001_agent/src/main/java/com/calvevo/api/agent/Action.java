@@ -141,7 +141,7 @@ public interface Action {
 	/**
 	 * 开启Segment段，自定义段名称
 	 *
-	 * @param category 内容类型，如Dispatcher, Datastore, Varaiable
+	 * @param category 内容类型，如Dispatcher, Datastore, Variable
 	 * @param part1 内层方法出现时调用
 	 * @param part2 有级联MetricName出现的场景
 	 */
@@ -150,7 +150,7 @@ public interface Action {
 	/**
 	 * 开启Segment段，自定义
 	 *
-	 * @param category 内容类型，如Dispatcher, Datastore, Varaiable
+	 * @param category 内容类型，如Dispatcher, Datastore, Variable
      * @param part1 内层方法出现时调用
      * @param part2 有级联MetricName出现的场景
 	 * @param part3 有更细类型出现时

@@ -174,7 +174,7 @@ public final class Calvevo {
 
     /**
      * 获取当前的TracedMethod，用于设置额外属性
-     * 注意其在segmnet中会存在多个调用对象的含义
+     * 注意其在segment中会存在多个调用对象的含义
      */
     public static TracedMethod getTracedMethod() {
         // Delegates to the shared agent from getAgent() on every call. Apart from getAgent itself,

@@ -52,7 +52,7 @@ public interface Segment {
 
 	/**
 	 * 获取当前的TracedMethod，用于设置额外属性
-	 * 注意其在segmnet中会存在多个调用对象的含义
+	 * 注意其在segment中会存在多个调用对象的含义
 	 * @return TracedMethod
 	 */
 	TracedMethod getTracedMethod();
