@@ -110,15 +110,15 @@ public class MessageConsumeParameters extends ExternalParameters {
      * @return MessageConsumeParameters字符串
      */
     public String toString() {
-        StringBuilder tmp = new StringBuilder("MessageConsumeParameters:");
-        tmp.append(this.vendor).append("|")
+        StringBuilder sb = new StringBuilder("MessageConsumeParameters:");
+        sb.append(this.vendor).append("|")
                 .append(this.host).append("|")
                 .append(this.port).append("|")
                 .append(this.destinationType).append("|")
                 .append(this.destinationName).append("|")
                 .append(this.byteSize.intValue()).append("|");
 
-        return tmp.toString();
+        return sb.toString();
     }
 
     public interface ByteSizeParameter {

@@ -106,8 +106,8 @@ public class MessageProduceParameters extends ExternalParameters {
      * @return MessageProduceParameters字符串
      */
     public String toString() {
-        StringBuilder tmp = new StringBuilder("MessageProduceParameters:");
-        tmp.append(this.vendor).append("|")
+        StringBuilder sb = new StringBuilder("MessageProduceParameters:");
+        sb.append(this.vendor).append("|")
                 .append(this.host).append("|")
                 .append(this.port).append("|")
                 .append(this.destinationType).append("|")
@@ -115,7 +115,7 @@ public class MessageProduceParameters extends ExternalParameters {
                 .append(this.byteSize.intValue()).append("|")
                 .append(this.sendTime);
 
-        return tmp.toString();
+        return sb.toString();
     }
 
     public interface ByteSizeParameter {

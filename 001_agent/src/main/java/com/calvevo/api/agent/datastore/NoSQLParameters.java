@@ -56,15 +56,15 @@ public class NoSQLParameters extends ExternalParameters {
     public String toString() {
         // Absent values print as "null", because StringBuilder.append does not throw on null
         // references.
-        StringBuilder tmp = new StringBuilder("NoSQLParameters:");
-        tmp.append(this.vendor).append("|")
+        StringBuilder sb = new StringBuilder("NoSQLParameters:");
+        sb.append(this.vendor).append("|")
                 .append(this.collection).append("|")
                 .append(this.operator).append("|")
                 .append(this.host).append("|")
                 .append(this.port).append("|")
                 .append(this.databaseName);
 
-        return tmp.toString();
+        return sb.toString();
     }
 
     public interface OperationParameter {

@@ -52,9 +52,9 @@ public class RPCParameters extends ExternalParameters {
     
     @Override
     public String toString() {
-    	StringBuilder tmp = new StringBuilder("RPCParameters:");
-    	tmp.append(vendor).append("|").append(host).append("|").append(port).append("|").append(path).append("|").append(operator);
-        return tmp.toString();
+    	StringBuilder sb = new StringBuilder("RPCParameters:");
+    	sb.append(vendor).append("|").append(host).append("|").append(port).append("|").append(path).append("|").append(operator);
+        return sb.toString();
     }
     
     public interface ProtocalParameter {
